@@ -1,0 +1,74 @@
+package com.fenvolia.taskerm.event.sensor;
+
+import android.hardware.SensorEvent;
+import android.hardware.TriggerEvent;
+
+import b.f.b.k;
+
+import com.fenvolia.taskerm.inputoutput.TaskerOutputObject;
+import com.fenvolia.taskerm.inputoutput.TaskerOutputVariable;
+import com.fenvolia.taskerm.util.ah;
+
+@TaskerOutputObject(varPrefix = "as")
+public final class OutputAnySensor {
+  public static final Companion Companion = new Companion();
+  /**
+   * VAR_PREFIX and VAR_VALUES repeat the annotation strings and must stay equal to them.
+   */
+  public static final String VAR_PREFIX = "as";
+  public static final String VAR_VALUES = "values";
+  private final int accuracy;
+  private final String[] values;
+
+  public final @TaskerOutputVariable(name = "accuracy", labelResId = 2131168452, htmlLabelResId = 2131168619) int getAccuracy() {
+    return this.accuracy;
+  }
+
+  public final @TaskerOutputVariable(name = "values", labelResId = 2131167210, htmlLabelResId = 2131168619) String[] getValues() {
+    return this.values;
+  }
+
+  public OutputAnySensor(int accuracy, String[] values) {
+    k.b(values, VAR_VALUES);
+    this.accuracy = accuracy;
+    this.values = values;
+  }
+
+  /**
+   * Java allows no statement before this(...), so the event checks run inside the argument
+   * expression through checkedValues.
+   */
+  public OutputAnySensor(android.hardware.SensorEvent event) {
+    this(event.accuracy, ah.a(checkedValues(event)));
+  }
+
+  // Trigger events carry no accuracy, so they are reported with accuracy 3
+  public OutputAnySensor(TriggerEvent event) {
+    this(3, ah.a(checkedValues(event)));
+  }
+
+  private static float[] checkedValues(android.hardware.SensorEvent event) {
+    k.b(event, "event");
+    float[] values = event.values;
+    k.a((Object) values, "event.values");
+    return values;
+  }
+
+  /**
+   * This is a separate overload because TriggerEvent does not extend SensorEvent.
+   */
+  private static float[] checkedValues(TriggerEvent event) {
+    k.b(event, "event");
+    float[] values = event.values;
+    k.a((Object) values, "event.values");
+    return values;
+  }
+
+  /**
+   * Holds nothing, and its private constructor leaves the static Companion as the only instance.
+   */
+  public static final class Companion {
+    private Companion() {
+    }
+  }
+}

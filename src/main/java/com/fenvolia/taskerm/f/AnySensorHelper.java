@@ -1,0 +1,120 @@
+package com.fenvolia.taskerm.f;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import b.f.a.a_2;
+import b.f.b.k;
+
+import com.fenvolia.taskerm.event.sensor.MinIntervalType;
+import com.fenvolia.taskerm.event.sensor.OutputAnySensor;
+import com.fenvolia.taskerm.event.sensor.i;
+import com.fenvolia.taskerm.inputoutput.d_2;
+import com.fenvolia.taskerm.inputoutput.e_2;
+import com.fenvolia.taskerm.inputoutput.f;
+import com.fenvolia.taskerm.inputoutput.j;
+import com.fenvolia.taskerm.util.ah;
+import com.fenvolia.taskerm.util.ai;
+import com.fenvolia.taskerm.util.cb;
+import com.fenvolia.taskerm.util.cd;
+import com.fenvolia.taskerm.util.ce;
+
+import net.dinglisch.android.taskerm.R;
+
+public final class AnySensorHelper {
+
+  private final String variablePrefix;
+
+  public AnySensorHelper(String variablePrefix) {
+    k.b(variablePrefix, "variablePrefix");
+    this.variablePrefix = variablePrefix;
+  }
+
+  /**
+   * Only eventType 3 has a list of min interval types; every other type returns null.
+   */
+  public final Integer getMinIntervalTypesResId(Resources res, int eventType) {
+    k.b(res, "res");
+    switch (eventType) {
+      case 3:
+        return Integer.valueOf(R.array.any_event_min_interval_types);
+      default:
+        return null;
+    }
+  }
+
+  /**
+   * position is ignored. eventType 3 always gets the same two defaults, and other types get null.
+   */
+  public final Integer[] getMinIntervalTypeDefaults(int eventType, int position) {
+    switch (eventType) {
+      case 3:
+        return new Integer[]{Integer.valueOf(2), Integer.valueOf(0)};
+      default:
+        return null;
+    }
+  }
+
+  /**
+   * The getter is invoked only for eventType 2, so no input is built for other types.
+   */
+  public final boolean isMinIntervalNoneSelected(int eventType, a_2<i> inputGetter) {
+    k.b(inputGetter, "inputGetter");
+    switch (eventType) {
+      case 2:
+        i input = inputGetter.invoke();
+        return input.isMinIntervalTypeNone();
+      default:
+        return false;
+    }
+  }
+
+  public final void setupOutputs(Context context, i input, j outputs) {
+    k.b(context, "context");
+    k.b(input, "input");
+    k.b(outputs, "outputs");
+    // Buffer and BufferDebouce register OutputAnySensor[]. Every other type, and a null type,
+    // registers a single OutputAnySensor.
+    MinIntervalType minIntervalType = input.getMinIntervalType();
+    if (minIntervalType != null) {
+      switch (minIntervalType) {
+        // Buffered types deliver several sensor events at once
+        case Buffer:
+        case BufferDebouce:
+          e_2.a(outputs, context, OutputAnySensor[].class, null, null, false, null, 60, null);
+          break;
+        default:
+          e_2.a(outputs, context, OutputAnySensor.class, null, null, false, null, 60, null);
+          break;
+      }
+    } else {
+      e_2.a(outputs, context, OutputAnySensor.class, null, null, false, null, 60, null);
+    }
+    // Added before the prefix loop so that sensor_type gets the prefix too.
+    outputs.a((d_2) new f("as", "sensor_type", ah.a(R.string.sensor_type, context, new Object[0]), ah.a(R.string.sensor_type_description, context, new Object[0]), false, 0, 0, 112, null));
+    if (ai.p(this.variablePrefix)) {
+      // Every output must be an f or the cast throws. Prefixing runs only when
+      // ai.p(variablePrefix) is true.
+      for (Object output : (Iterable<?>) outputs) {
+        f variable = (f) output;
+        variable.a(this.variablePrefix + variable.c());
+      }
+    }
+  }
+
+  public final cb validateInput(i inputFromActivity) {
+    k.b(inputFromActivity, "inputFromActivity");
+    CharSequence typeString = inputFromActivity.getTypeString();
+    // A null or empty type string is the only failure.
+    return typeString == null || typeString.length() == 0 ? (cb) cd.a("You must select a sensor type") : (cb) new ce();
+  }
+
+  public final boolean isSingleValueType(int eventType) {
+    switch (eventType) {
+      case 1:
+        return true;
+      default:
+        return false;
+    }
+  }
+}

@@ -1,0 +1,43 @@
+package com.fenvolia.taskerm.function;
+
+import android.content.ComponentName;
+import android.content.Context;
+
+import b.f.b.k;
+
+import com.fenvolia.taskerm.util.af;
+
+import net.dinglisch.android.taskerm.R;
+
+public final class GetCurrentAppAndActivity extends FunctionBase<InputGetCurrentAppAndActivity, OutputGetCurrentAppAndActivity> {
+  protected int getNameResId() {
+    return R.string.get_current_activity;
+  }
+
+  protected Class<InputGetCurrentAppAndActivity> getInputClass() {
+    return InputGetCurrentAppAndActivity.class;
+  }
+
+  public OutputGetCurrentAppAndActivity doIt(Context context, InputGetCurrentAppAndActivity input) {
+    k.b(context, "context");
+    k.b(input, "input");
+    // A null component from af.aa fails the function rather than returning an empty output.
+    ComponentName name = af.aa(context);
+    if (name != null) {
+      return new OutputGetCurrentAppAndActivity(name);
+    }
+    // sneakyThrow never returns. The throw keyword only lets this method end without a return
+    // value.
+    throw sneakyThrow(new ExceptionFunctions("Couldn't get current app info"));
+  }
+
+  public Class<OutputGetCurrentAppAndActivity> getOutputClass() {
+    return OutputGetCurrentAppAndActivity.class;
+  }
+
+  // Throws any exception without declaring it
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

@@ -1,0 +1,19 @@
+package com.fenvolia.taskerm.function;
+
+import com.fenvolia.taskerm.inputoutput.TaskerOutputVariable;
+
+/**
+ * Carries one flag, exposed as the success output variable.
+ */
+public final class OutputSetNotificationPolicy {
+  private final boolean success;
+
+  public OutputSetNotificationPolicy(boolean success) {
+    this.success = success;
+  }
+
+  @TaskerOutputVariable(labelResId = 2131168670, name = "success")
+  public final boolean getSuccess() {
+    return this.success;
+  }
+}

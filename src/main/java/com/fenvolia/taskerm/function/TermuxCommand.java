@@ -1,0 +1,51 @@
+package com.fenvolia.taskerm.function;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+
+import b.f.b.k;
+
+import com.fenvolia.taskerm.util.af;
+import com.fenvolia.taskerm.util.ai;
+
+import net.dinglisch.android.taskerm.R;
+
+public final class TermuxCommand extends FunctionBase<InputTermuxCommand, OutputTermuxCommand> {
+  protected int getNameResId() {
+    return R.string.termux_command;
+  }
+
+  protected Class<InputTermuxCommand> getInputClass() {
+    return InputTermuxCommand.class;
+  }
+
+  public OutputTermuxCommand doIt(Context context, InputTermuxCommand input) {
+    k.b(context, "context");
+    k.b(input, "input");
+    Intent intent = new Intent();
+    // The explicit component sends the intent only to Termux's RunCommandService.
+    intent.setComponent(new ComponentName("com.termux", "com.termux.app.RunCommandService"));
+    intent.setAction("com.termux.RUN_COMMAND");
+    // Each input value goes into its own extra. The extras must be added before af.a hands the
+    // intent off.
+    ai.a(input.getPath(), new TermuxCommand$doIt$intent$1$1(intent));
+    ai.a(input.getArguments(), new TermuxCommand$doIt$intent$1$2(intent));
+    ai.a(input.getWorkingDirectory(), new TermuxCommand$doIt$intent$1$3(intent));
+    af.a(context, intent);
+    return new OutputTermuxCommand();
+  }
+
+  public Class<OutputTermuxCommand> getOutputClass() {
+    return OutputTermuxCommand.class;
+  }
+
+  /**
+   * Declares Termux's RUN_COMMAND permission as required for this function.
+   */
+  protected String[] getPermissions(Context context, InputTermuxCommand input) {
+    k.b(context, "context");
+    k.b(input, "input");
+    return new String[]{"com.termux.permission.RUN_COMMAND"};
+  }
+}
