@@ -1,0 +1,26 @@
+package com.fenvolia.taskerm.event.sensor;
+
+/**
+ * The Any Sensor event's input: its sensor type and its min interval type.
+ */
+public final class i {
+  private final String typeString;
+  private final MinIntervalType minIntervalType;
+
+  public i(String typeString, MinIntervalType minIntervalType) {
+    this.typeString = typeString;
+    this.minIntervalType = minIntervalType;
+  }
+
+  public final String getTypeString() {
+    return this.typeString;
+  }
+
+  public final MinIntervalType getMinIntervalType() {
+    return this.minIntervalType;
+  }
+
+  public final boolean isMinIntervalTypeNone() {
+    return this.minIntervalType == MinIntervalType.None;
+  }
+}

@@ -1,0 +1,4 @@
+package com.fenvolia.taskerm.function;
+
+public final class InputGetCurrentAppAndActivity {
+}

@@ -1,0 +1,15 @@
+package com.fenvolia.taskerm.inputoutput;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+import java.lang.annotation.ElementType;
+
+/**
+ * Marks an output object; its variables are named under varPrefix.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface TaskerOutputObject {
+  String varPrefix();
+}

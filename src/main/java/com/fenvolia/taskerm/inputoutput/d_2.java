@@ -1,0 +1,7 @@
+package com.fenvolia.taskerm.inputoutput;
+
+/**
+ * One output that an event or function lists.
+ */
+public interface d_2 {
+}

@@ -1,0 +1,33 @@
+package com.fenvolia.taskerm.inputoutput;
+
+import android.content.Context;
+
+import com.fenvolia.taskerm.util.ah;
+
+import java.lang.reflect.Method;
+
+public final class e_2 {
+  private e_2() {
+  }
+
+  /**
+   * Adds one variable for each getter of outputClass marked TaskerOutputVariable; for an array
+   * class, the component's variables as arrays. This is Kotlin's default-argument form: mask 60,
+   * which every caller passes, gives the four arguments after outputClass their defaults, so they
+   * are not read.
+   */
+  public static void a(j outputs, Context context, Class<?> outputClass, Object p3, Object p4,
+      boolean p5, Object p6, int mask, Object marker) {
+    boolean array = outputClass.isArray();
+    Class<?> type = array ? outputClass.getComponentType() : outputClass;
+    TaskerOutputObject object = type.getAnnotation(TaskerOutputObject.class);
+    String varPrefix = object == null ? null : object.varPrefix();
+    for (Method getter : type.getMethods()) {
+      TaskerOutputVariable variable = getter.getAnnotation(TaskerOutputVariable.class);
+      if (variable != null) {
+        String htmlLabel = variable.htmlLabelResId() == 0 ? null : ah.a(variable.htmlLabelResId(), context);
+        outputs.a(new f(varPrefix, variable.name(), ah.a(variable.labelResId(), context), htmlLabel, array, 0, 0, 96, null));
+      }
+    }
+  }
+}

@@ -1,0 +1,20 @@
+package com.fenvolia.taskerm.util;
+
+import android.content.Context;
+
+public final class ah {
+  private ah() {
+  }
+
+  public static String[] a(float[] values) {
+    String[] strings = new String[values.length];
+    for (int index = 0; index < values.length; index++) {
+      strings[index] = String.valueOf(values[index]);
+    }
+    return strings;
+  }
+
+  public static String a(int resId, Context context, Object... args) {
+    return context.getString(resId, args);
+  }
+}

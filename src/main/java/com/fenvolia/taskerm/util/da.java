@@ -1,0 +1,43 @@
+package com.fenvolia.taskerm.util;
+
+import java.lang.reflect.Method;
+
+/**
+ * A method found by reflection on its target, hidden ones included.
+ */
+public final class da {
+  private final Object target;
+  private final Method method;
+
+  private da(Object target, Method method) {
+    this.target = target;
+    this.method = method;
+  }
+
+  /**
+   * Finds the method named methodName on the target's class or its superclasses, made accessible
+   * when accessible is true; description names it when it is missing.
+   */
+  public static da b(Object target, String methodName, String description, boolean accessible) {
+    for (Class<?> type = target.getClass(); type != null; type = type.getSuperclass()) {
+      for (Method method : type.getDeclaredMethods()) {
+        if (method.getName().equals(methodName)) {
+          method.setAccessible(accessible);
+          return new da(target, method);
+        }
+      }
+    }
+    throw new IllegalStateException("No method " + description);
+  }
+
+  /**
+   * Invokes the method with the args and returns what it returns.
+   */
+  public Object a(Object... args) {
+    try {
+      return this.method.invoke(this.target, args);
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException("Couldn't call " + this.method.getName(), e);
+    }
+  }
+}

@@ -1,0 +1,93 @@
+package com.fenvolia.taskerm.f;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.hardware.Sensor;
+import android.hardware.TriggerEvent;
+
+import com.fenvolia.taskerm.event.sensor.MinIntervalType;
+import com.fenvolia.taskerm.event.sensor.OutputAnySensor;
+import com.fenvolia.taskerm.event.sensor.i;
+import com.fenvolia.taskerm.inputoutput.d_2;
+import com.fenvolia.taskerm.inputoutput.f;
+import com.fenvolia.taskerm.inputoutput.j;
+import com.fenvolia.taskerm.util.cd;
+import com.fenvolia.taskerm.util.ce;
+
+import java.util.Set;
+import java.util.TreeSet;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+@RunWith(RobolectricTestRunner.class)
+public class AnySensorHelperTest {
+  private final Context context = RuntimeEnvironment.getApplication();
+
+  @Test
+  public void minIntervalRulesHoldForTheirEventTypesOnly() {
+    AnySensorHelper helper = new AnySensorHelper("");
+    Resources res = context.getResources();
+    assertEquals("Buffer", res.getStringArray(helper.getMinIntervalTypesResId(res, 3))[MinIntervalType.Buffer.ordinal()]);
+    assertNull(helper.getMinIntervalTypesResId(res, 2));
+    assertArrayEquals(new Integer[]{2, 0}, helper.getMinIntervalTypeDefaults(3, 5));
+    assertNull(helper.getMinIntervalTypeDefaults(2, 0));
+    assertTrue(helper.isMinIntervalNoneSelected(2, () -> new i("light", MinIntervalType.None)));
+    assertFalse(helper.isMinIntervalNoneSelected(2, () -> new i("light", MinIntervalType.Sample)));
+    assertFalse(helper.isMinIntervalNoneSelected(3, () -> {
+      throw new AssertionError("built an input for type 3");
+    }));
+    assertTrue(helper.isSingleValueType(1));
+    assertFalse(helper.isSingleValueType(3));
+  }
+
+  @Test
+  public void validationNeedsASensorType() {
+    AnySensorHelper helper = new AnySensorHelper("");
+    assertEquals("You must select a sensor type", ((cd) helper.validateInput(new i("", null))).getMessage());
+    assertTrue(helper.validateInput(new i(null, null)) instanceof cd);
+    assertTrue(helper.validateInput(new i("light", null)) instanceof ce);
+  }
+
+  @Test
+  public void outputsAreArraysForBufferTypesAndPrefixedWhenAPrefixIsSet() {
+    assertEquals(Set.of("my_accuracy[]", "my_values[]", "my_sensor_type"), outputs("my_", MinIntervalType.BufferDebouce));
+    assertEquals(Set.of("accuracy", "values", "sensor_type"), outputs("", MinIntervalType.Throttle));
+    assertEquals(Set.of("accuracy", "values", "sensor_type"), outputs("", null));
+  }
+
+  private Set<String> outputs(String variablePrefix, MinIntervalType type) {
+    j outputs = new j();
+    new AnySensorHelper(variablePrefix).setupOutputs(context, new i("light", type), outputs);
+    Set<String> names = new TreeSet<>();
+    for (d_2 output : outputs) {
+      names.add(((f) output).c() + (((f) output).isArray() ? "[]" : ""));
+    }
+    return names;
+  }
+
+  @Test
+  public void outputAnySensorReadsSensorAndTriggerEvents() {
+    OutputAnySensor output = new OutputAnySensor(SensorEventBuilder.newBuilder()
+        .setSensor(ShadowSensor.newInstance(Sensor.TYPE_LIGHT)).setValues(new float[]{1.5f, 2f}).setAccuracy(2).build());
+    assertEquals(2, output.getAccuracy());
+    assertArrayEquals(new String[]{"1.5", "2.0"}, output.getValues());
+    TriggerEvent trigger = ReflectionHelpers.callConstructor(TriggerEvent.class, ClassParameter.from(int.class, 1));
+    trigger.values[0] = 1f;
+    output = new OutputAnySensor(trigger);
+    assertEquals(3, output.getAccuracy());
+    assertArrayEquals(new String[]{"1.0"}, output.getValues());
+  }
+}
