@@ -1,9 +1,9 @@
 package com.fenvolia.taskerm.inputoutput;
 
+import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
-import java.lang.annotation.ElementType;
 
 /**
  * Marks an output object; its variables are named under varPrefix.

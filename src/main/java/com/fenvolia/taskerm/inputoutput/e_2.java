@@ -12,9 +12,8 @@ public final class e_2 {
 
   /**
    * Adds one variable for each getter of outputClass marked TaskerOutputVariable; for an array
-   * class, the component's variables as arrays. This is Kotlin's default-argument form: mask 60,
-   * which every caller passes, gives the four arguments after outputClass their defaults, so they
-   * are not read.
+   * class, the component's as arrays. In Kotlin's default-argument form, mask 60 gives the four
+   * arguments after outputClass their defaults, so they are not read.
    */
   public static void a(j outputs, Context context, Class<?> outputClass, Object p3, Object p4,
       boolean p5, Object p6, int mask, Object marker) {

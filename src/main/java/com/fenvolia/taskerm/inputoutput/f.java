@@ -11,8 +11,8 @@ public final class f implements d_2 {
   private final boolean array;
 
   /**
-   * Kotlin's default-argument form: bit i of mask set means value parameter i takes its default.
-   * The defaults are false, 0 and 0 for the last three; the two ints are read by nothing here.
+   * Kotlin's default-argument form: bit i of mask set gives value parameter i its default (false
+   * for array). Nothing here reads the two ints.
    */
   public f(String varPrefix, String name, String label, String htmlLabel, boolean array, int i5,
       int i6, int mask, Object marker) {

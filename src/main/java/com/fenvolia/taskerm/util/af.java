@@ -21,8 +21,7 @@ public final class af {
   }
 
   /**
-   * The app and activity last brought to the foreground in the last hour, from the usage events,
-   * or null when there is none.
+   * The app and activity last resumed in the last hour's usage events, or null.
    */
   public static ComponentName aa(Context context) {
     UsageStatsManager manager = (UsageStatsManager) context.getSystemService(Context.USAGE_STATS_SERVICE);

@@ -15,8 +15,7 @@ public final class da {
   }
 
   /**
-   * Finds the method named methodName on the target's class or its superclasses, made accessible
-   * when accessible is true; description names it when it is missing.
+   * Finds methodName on the target's class or a superclass; description names it when missing.
    */
   public static da b(Object target, String methodName, String description, boolean accessible) {
     for (Class<?> type = target.getClass(); type != null; type = type.getSuperclass()) {
@@ -30,9 +29,6 @@ public final class da {
     throw new IllegalStateException("No method " + description);
   }
 
-  /**
-   * Invokes the method with the args and returns what it returns.
-   */
   public Object a(Object... args) {
     try {
       return this.method.invoke(this.target, args);

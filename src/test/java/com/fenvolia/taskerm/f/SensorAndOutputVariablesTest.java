@@ -11,10 +11,13 @@ import android.content.res.Resources;
 import android.hardware.Sensor;
 import android.hardware.TriggerEvent;
 
+import com.fenvolia.taskerm.event.net.OutputHttpRequest;
 import com.fenvolia.taskerm.event.sensor.MinIntervalType;
 import com.fenvolia.taskerm.event.sensor.OutputAnySensor;
 import com.fenvolia.taskerm.event.sensor.i;
+import com.fenvolia.taskerm.function.OutputADBWifi;
 import com.fenvolia.taskerm.inputoutput.d_2;
+import com.fenvolia.taskerm.inputoutput.e_2;
 import com.fenvolia.taskerm.inputoutput.f;
 import com.fenvolia.taskerm.inputoutput.j;
 import com.fenvolia.taskerm.util.cd;
@@ -33,7 +36,7 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 @RunWith(RobolectricTestRunner.class)
-public class AnySensorHelperTest {
+public class SensorAndOutputVariablesTest {
   private final Context context = RuntimeEnvironment.getApplication();
 
   @Test
@@ -89,5 +92,28 @@ public class AnySensorHelperTest {
     output = new OutputAnySensor(trigger);
     assertEquals(3, output.getAccuracy());
     assertArrayEquals(new String[]{"1.0"}, output.getValues());
+  }
+
+  @Test
+  public void annotatedGettersBecomeVariablesWithPrefixAndLabels() {
+    assertEquals(Set.of("http_request.id Request ID", "http_request.port Port", "http_request.method Method",
+        "http_request.body Body", "http_request.files Request Data", "http_request.multipart_names Request Data",
+        "http_request.multipart_types Request Data", "http_request.multipart_values Request Data",
+        "http_request.path Path", "http_request.headers Headers"), variables(OutputHttpRequest.class));
+    assertEquals(Set.of("as.accuracy Accuracy/What the sensor reported", "as.values Values/What the sensor reported"),
+        variables(OutputAnySensor.class));
+    assertEquals(Set.of("null.has_adb_wifi Has ADB Wifi"), variables(OutputADBWifi.class));
+  }
+
+  private Set<String> variables(Class<?> outputClass) {
+    j outputs = new j();
+    e_2.a(outputs, context, outputClass, null, null, false, null, 60, null);
+    Set<String> variables = new TreeSet<>();
+    for (d_2 output : outputs) {
+      f variable = (f) output;
+      variables.add(variable.getVarPrefix() + "." + variable.c() + " " + variable.getLabel()
+          + (variable.getHtmlLabel() == null ? "" : "/" + variable.getHtmlLabel()));
+    }
+    return variables;
   }
 }
