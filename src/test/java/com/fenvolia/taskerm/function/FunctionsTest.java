@@ -4,6 +4,7 @@ import static android.app.usage.UsageEvents.Event.ACTIVITY_PAUSED;
 import static android.app.usage.UsageEvents.Event.ACTIVITY_RESUMED;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,9 +12,11 @@ import android.app.Application;
 import android.app.usage.UsageStatsManager;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowUsageStatsManager.EventBuilder;
@@ -70,5 +73,19 @@ public class FunctionsTest {
   public void launchAssistantCallsTheHiddenLaunchAssist() {
     new LaunchAssistant().doIt(context, new InputLaunchAssistant());
     assertEquals(Intent.ACTION_ASSIST, shadowOf(context).getBroadcastIntents().get(0).getAction());
+  }
+
+  @Test
+  public void theStartRunsTheNamedFunctionAndShowsItsOutputVariables() {
+    addEvent("first.app", System.currentTimeMillis(), ACTIVITY_RESUMED);
+    String screen = screen("GetCurrentAppAndActivity");
+    assertTrue(screen, screen.contains("package = first.app\n") && screen.contains("activity = first.app.Main\n"));
+    assertEquals("Not granted: com.termux.permission.RUN_COMMAND", screen("TermuxCommand", "/bin/ls"));
+  }
+
+  private String screen(String function, String... input) {
+    Intent intent = new Intent(context, ActivityFunctions.class).putExtra("function", function).putExtra("input", input);
+    ActivityFunctions activity = Robolectric.buildActivity(ActivityFunctions.class, intent).setup().get();
+    return ((TextView) shadowOf(activity).getContentView()).getText().toString();
   }
 }
