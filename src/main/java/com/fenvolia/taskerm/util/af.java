@@ -29,7 +29,7 @@ public final class af {
     UsageEvents events = manager.queryEvents(now - RECENT_MILLIS, now);
     UsageEvents.Event event = new UsageEvents.Event();
     ComponentName last = null;
-    while (events != null && events.getNextEvent(event)) {
+    while (events.getNextEvent(event)) {
       if (event.getEventType() == UsageEvents.Event.ACTIVITY_RESUMED) {
         last = new ComponentName(event.getPackageName(), event.getClassName());
       }
