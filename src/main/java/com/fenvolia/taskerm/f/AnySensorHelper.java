@@ -3,8 +3,8 @@ package com.fenvolia.taskerm.f;
 import android.content.Context;
 import android.content.res.Resources;
 
-import b.f.a.a_2;
-import b.f.b.k;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.fenvolia.taskerm.event.sensor.MinIntervalType;
 import com.fenvolia.taskerm.event.sensor.OutputAnySensor;
@@ -26,7 +26,7 @@ public final class AnySensorHelper {
   private final String variablePrefix;
 
   public AnySensorHelper(String variablePrefix) {
-    k.b(variablePrefix, "variablePrefix");
+    Intrinsics.checkNotNullParameter(variablePrefix, "variablePrefix");
     this.variablePrefix = variablePrefix;
   }
 
@@ -34,7 +34,7 @@ public final class AnySensorHelper {
    * Only eventType 3 has a list of min interval types; every other type returns null.
    */
   public final Integer getMinIntervalTypesResId(Resources res, int eventType) {
-    k.b(res, "res");
+    Intrinsics.checkNotNullParameter(res, "res");
     switch (eventType) {
       case 3:
         return Integer.valueOf(R.array.any_event_min_interval_types);
@@ -58,8 +58,8 @@ public final class AnySensorHelper {
   /**
    * The getter is invoked only for eventType 2, so no input is built for other types.
    */
-  public final boolean isMinIntervalNoneSelected(int eventType, a_2<i> inputGetter) {
-    k.b(inputGetter, "inputGetter");
+  public final boolean isMinIntervalNoneSelected(int eventType, Function0<i> inputGetter) {
+    Intrinsics.checkNotNullParameter(inputGetter, "inputGetter");
     switch (eventType) {
       case 2:
         i input = inputGetter.invoke();
@@ -70,9 +70,9 @@ public final class AnySensorHelper {
   }
 
   public final void setupOutputs(Context context, i input, j outputs) {
-    k.b(context, "context");
-    k.b(input, "input");
-    k.b(outputs, "outputs");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(input, "input");
+    Intrinsics.checkNotNullParameter(outputs, "outputs");
     // Buffer and BufferDebouce register OutputAnySensor[]. Every other type, and a null type,
     // registers a single OutputAnySensor.
     MinIntervalType minIntervalType = input.getMinIntervalType();
@@ -103,7 +103,7 @@ public final class AnySensorHelper {
   }
 
   public final cb validateInput(i inputFromActivity) {
-    k.b(inputFromActivity, "inputFromActivity");
+    Intrinsics.checkNotNullParameter(inputFromActivity, "inputFromActivity");
     CharSequence typeString = inputFromActivity.getTypeString();
     // A null or empty type string is the only failure.
     return typeString == null || typeString.length() == 0 ? (cb) cd.a("You must select a sensor type") : (cb) new ce();

@@ -3,7 +3,7 @@ package com.fenvolia.taskerm.function;
 import android.content.ComponentName;
 import android.content.Context;
 
-import b.f.b.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.fenvolia.taskerm.util.af;
 
@@ -19,8 +19,8 @@ public final class GetCurrentAppAndActivity extends FunctionBase<InputGetCurrent
   }
 
   public OutputGetCurrentAppAndActivity doIt(Context context, InputGetCurrentAppAndActivity input) {
-    k.b(context, "context");
-    k.b(input, "input");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(input, "input");
     // A null component from af.aa fails the function rather than returning an empty output.
     ComponentName name = af.aa(context);
     if (name != null) {

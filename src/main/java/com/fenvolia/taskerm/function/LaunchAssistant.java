@@ -3,7 +3,7 @@ package com.fenvolia.taskerm.function;
 import android.content.Context;
 import android.os.Bundle;
 
-import b.f.b.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.fenvolia.taskerm.util.af;
 import com.fenvolia.taskerm.util.da;
@@ -20,8 +20,8 @@ public final class LaunchAssistant extends FunctionBase<InputLaunchAssistant, Ou
   }
 
   public OutputLaunchAssistant doIt(Context context, InputLaunchAssistant input) {
-    k.b(context, "context");
-    k.b(input, "input");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(input, "input");
     // Calls launchAssist with an empty Bundle. The output carries no values and is returned
     // whenever this call does not throw.
     da.b(af.W(context), "launchAssist", "launchAssist", true).a(new Bundle());

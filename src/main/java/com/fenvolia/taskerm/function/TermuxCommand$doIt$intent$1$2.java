@@ -2,22 +2,22 @@ package com.fenvolia.taskerm.function;
 
 import android.content.Intent;
 
-import b.f.a.b_2;
-import b.f.b.k;
-import b.f.b.l;
-import b.o;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class TermuxCommand$doIt$intent$1$2 extends l implements b_2 {
+final class TermuxCommand$doIt$intent$1$2 extends Lambda implements Function1 {
   final Intent intent;
 
   @Override
   public Object invoke(Object value) {
     invoke((String) value);
-    return o.a;
+    return Unit.INSTANCE;
   }
 
   public final void invoke(String it) {
-    k.b(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     this.intent.putExtra("com.termux.RUN_COMMAND_ARGUMENTS", it);
   }
 

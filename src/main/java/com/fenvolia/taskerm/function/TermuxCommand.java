@@ -4,7 +4,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 
-import b.f.b.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.fenvolia.taskerm.util.af;
 import com.fenvolia.taskerm.util.ai;
@@ -21,8 +21,8 @@ public final class TermuxCommand extends FunctionBase<InputTermuxCommand, Output
   }
 
   public OutputTermuxCommand doIt(Context context, InputTermuxCommand input) {
-    k.b(context, "context");
-    k.b(input, "input");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(input, "input");
     Intent intent = new Intent();
     // The explicit component sends the intent only to Termux's RunCommandService.
     intent.setComponent(new ComponentName("com.termux", "com.termux.app.RunCommandService"));
@@ -44,8 +44,8 @@ public final class TermuxCommand extends FunctionBase<InputTermuxCommand, Output
    * Declares Termux's RUN_COMMAND permission as required for this function.
    */
   protected String[] getPermissions(Context context, InputTermuxCommand input) {
-    k.b(context, "context");
-    k.b(input, "input");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(input, "input");
     return new String[]{"com.termux.permission.RUN_COMMAND"};
   }
 }

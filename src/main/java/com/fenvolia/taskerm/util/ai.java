@@ -1,6 +1,6 @@
 package com.fenvolia.taskerm.util;
 
-import b.f.a.b_2;
+import kotlin.jvm.functions.Function1;
 
 public final class ai {
   private ai() {
@@ -16,7 +16,7 @@ public final class ai {
   /**
    * Runs the block with the value only when the value is set.
    */
-  public static void a(String value, b_2<? super String, ?> block) {
+  public static void a(String value, Function1<? super String, ?> block) {
     if (p(value)) {
       block.invoke(value);
     }

@@ -1,6 +1,6 @@
 package com.fenvolia.taskerm.event.net;
 
-import b.f.b.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.fenvolia.taskerm.inputoutput.TaskerOutputObject;
 import com.fenvolia.taskerm.inputoutput.TaskerOutputVariable;
@@ -29,9 +29,9 @@ public final class OutputHttpRequest {
   public OutputHttpRequest(String requestId, int port, String method, String body, String[] file,
       String[] multipartNames, String[] multipartTypes, String[] multipartValues, String path,
       String[] headers) {
-    k.b(requestId, "requestId");
-    k.b(method, "method");
-    k.b(headers, "headers");
+    Intrinsics.checkNotNullParameter(requestId, "requestId");
+    Intrinsics.checkNotNullParameter(method, "method");
+    Intrinsics.checkNotNullParameter(headers, "headers");
     this.requestId = requestId;
     this.port = port;
     this.method = method;

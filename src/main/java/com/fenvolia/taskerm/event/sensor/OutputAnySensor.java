@@ -3,7 +3,7 @@ package com.fenvolia.taskerm.event.sensor;
 import android.hardware.SensorEvent;
 import android.hardware.TriggerEvent;
 
-import b.f.b.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.fenvolia.taskerm.inputoutput.TaskerOutputObject;
 import com.fenvolia.taskerm.inputoutput.TaskerOutputVariable;
@@ -29,7 +29,7 @@ public final class OutputAnySensor {
   }
 
   public OutputAnySensor(int accuracy, String[] values) {
-    k.b(values, VAR_VALUES);
+    Intrinsics.checkNotNullParameter(values, VAR_VALUES);
     this.accuracy = accuracy;
     this.values = values;
   }
@@ -48,9 +48,9 @@ public final class OutputAnySensor {
   }
 
   private static float[] checkedValues(android.hardware.SensorEvent event) {
-    k.b(event, "event");
+    Intrinsics.checkNotNullParameter(event, "event");
     float[] values = event.values;
-    k.a((Object) values, "event.values");
+    Intrinsics.checkNotNullExpressionValue((Object) values, "event.values");
     return values;
   }
 
@@ -58,9 +58,9 @@ public final class OutputAnySensor {
    * This is a separate overload because TriggerEvent does not extend SensorEvent.
    */
   private static float[] checkedValues(TriggerEvent event) {
-    k.b(event, "event");
+    Intrinsics.checkNotNullParameter(event, "event");
     float[] values = event.values;
-    k.a((Object) values, "event.values");
+    Intrinsics.checkNotNullExpressionValue((Object) values, "event.values");
     return values;
   }
 
