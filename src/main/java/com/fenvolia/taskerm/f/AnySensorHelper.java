@@ -13,11 +13,11 @@ import com.fenvolia.taskerm.inputoutput.d_2;
 import com.fenvolia.taskerm.inputoutput.e_2;
 import com.fenvolia.taskerm.inputoutput.f;
 import com.fenvolia.taskerm.inputoutput.j;
-import com.fenvolia.taskerm.util.ah;
-import com.fenvolia.taskerm.util.ai;
-import com.fenvolia.taskerm.util.cb;
-import com.fenvolia.taskerm.util.cd;
-import com.fenvolia.taskerm.util.ce;
+import com.fenvolia.taskerm.util.CheckFailure;
+import com.fenvolia.taskerm.util.CheckResult;
+import com.fenvolia.taskerm.util.CheckSuccess;
+import com.fenvolia.taskerm.util.StringUtil;
+import com.fenvolia.taskerm.util.ValueUtil;
 
 import net.dinglisch.android.taskerm.R;
 
@@ -91,10 +91,10 @@ public final class AnySensorHelper {
       e_2.a(outputs, context, OutputAnySensor.class, null, null, false, null, 60, null);
     }
     // Added before the prefix loop so that sensor_type gets the prefix too.
-    outputs.a((d_2) new f("as", "sensor_type", ah.a(R.string.sensor_type, context, new Object[0]), ah.a(R.string.sensor_type_description, context, new Object[0]), false, 0, 0, 112, null));
-    if (ai.p(this.variablePrefix)) {
+    outputs.a((d_2) new f("as", "sensor_type", StringUtil.getString(R.string.sensor_type, context, new Object[0]), StringUtil.getString(R.string.sensor_type_description, context, new Object[0]), false, 0, 0, 112, null));
+    if (ValueUtil.isSet(this.variablePrefix)) {
       // Every output must be an f or the cast throws. Prefixing runs only when
-      // ai.p(variablePrefix) is true.
+      // ValueUtil.isSet(variablePrefix) is true.
       for (Object output : (Iterable<?>) outputs) {
         f variable = (f) output;
         variable.a(this.variablePrefix + variable.c());
@@ -102,11 +102,11 @@ public final class AnySensorHelper {
     }
   }
 
-  public final cb validateInput(i inputFromActivity) {
+  public final CheckResult validateInput(i inputFromActivity) {
     Intrinsics.checkNotNullParameter(inputFromActivity, "inputFromActivity");
     CharSequence typeString = inputFromActivity.getTypeString();
     // A null or empty type string is the only failure.
-    return typeString == null || typeString.length() == 0 ? (cb) cd.a("You must select a sensor type") : (cb) new ce();
+    return typeString == null || typeString.length() == 0 ? (CheckResult) CheckFailure.of("You must select a sensor type") : (CheckResult) new CheckSuccess();
   }
 
   public final boolean isSingleValueType(int eventType) {

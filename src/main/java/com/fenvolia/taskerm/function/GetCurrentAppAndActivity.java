@@ -5,7 +5,7 @@ import android.content.Context;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.fenvolia.taskerm.util.af;
+import com.fenvolia.taskerm.util.SystemUtil;
 
 import net.dinglisch.android.taskerm.R;
 
@@ -21,8 +21,9 @@ public final class GetCurrentAppAndActivity extends FunctionBase<InputGetCurrent
   public OutputGetCurrentAppAndActivity doIt(Context context, InputGetCurrentAppAndActivity input) {
     Intrinsics.checkNotNullParameter(context, "context");
     Intrinsics.checkNotNullParameter(input, "input");
-    // A null component from af.aa fails the function rather than returning an empty output.
-    ComponentName name = af.aa(context);
+    // A null component from SystemUtil.getCurrentComponent fails the function rather than
+    // returning an empty output.
+    ComponentName name = SystemUtil.getCurrentComponent(context);
     if (name != null) {
       return new OutputGetCurrentAppAndActivity(name);
     }

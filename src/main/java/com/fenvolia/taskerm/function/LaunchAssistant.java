@@ -5,8 +5,8 @@ import android.os.Bundle;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.fenvolia.taskerm.util.af;
-import com.fenvolia.taskerm.util.da;
+import com.fenvolia.taskerm.util.ReflectedMethod;
+import com.fenvolia.taskerm.util.SystemUtil;
 
 import net.dinglisch.android.taskerm.R;
 
@@ -24,7 +24,7 @@ public final class LaunchAssistant extends FunctionBase<InputLaunchAssistant, Ou
     Intrinsics.checkNotNullParameter(input, "input");
     // Calls launchAssist with an empty Bundle. The output carries no values and is returned
     // whenever this call does not throw.
-    da.b(af.W(context), "launchAssist", "launchAssist", true).a(new Bundle());
+    ReflectedMethod.find(SystemUtil.getSearchManager(context), "launchAssist", "launchAssist", true).call(new Bundle());
     return new OutputLaunchAssistant();
   }
 

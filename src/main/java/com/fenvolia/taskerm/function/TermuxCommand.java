@@ -6,8 +6,8 @@ import android.content.Intent;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.fenvolia.taskerm.util.af;
-import com.fenvolia.taskerm.util.ai;
+import com.fenvolia.taskerm.util.SystemUtil;
+import com.fenvolia.taskerm.util.ValueUtil;
 
 import net.dinglisch.android.taskerm.R;
 
@@ -27,12 +27,12 @@ public final class TermuxCommand extends FunctionBase<InputTermuxCommand, Output
     // The explicit component sends the intent only to Termux's RunCommandService.
     intent.setComponent(new ComponentName("com.termux", "com.termux.app.RunCommandService"));
     intent.setAction("com.termux.RUN_COMMAND");
-    // Each input value goes into its own extra. The extras must be added before af.a hands the
-    // intent off.
-    ai.a(input.getPath(), new TermuxCommand$doIt$intent$1$1(intent));
-    ai.a(input.getArguments(), new TermuxCommand$doIt$intent$1$2(intent));
-    ai.a(input.getWorkingDirectory(), new TermuxCommand$doIt$intent$1$3(intent));
-    af.a(context, intent);
+    // Each input value goes into its own extra. The extras must be added before
+    // SystemUtil.startService hands the intent off.
+    ValueUtil.ifSet(input.getPath(), new TermuxCommand$doIt$intent$1$1(intent));
+    ValueUtil.ifSet(input.getArguments(), new TermuxCommand$doIt$intent$1$2(intent));
+    ValueUtil.ifSet(input.getWorkingDirectory(), new TermuxCommand$doIt$intent$1$3(intent));
+    SystemUtil.startService(context, intent);
     return new OutputTermuxCommand();
   }
 

@@ -2,7 +2,7 @@ package com.fenvolia.taskerm.inputoutput;
 
 import android.content.Context;
 
-import com.fenvolia.taskerm.util.ah;
+import com.fenvolia.taskerm.util.StringUtil;
 
 import java.lang.reflect.Method;
 
@@ -24,8 +24,8 @@ public final class e_2 {
     for (Method getter : type.getMethods()) {
       TaskerOutputVariable variable = getter.getAnnotation(TaskerOutputVariable.class);
       if (variable != null) {
-        String htmlLabel = variable.htmlLabelResId() == 0 ? null : ah.a(variable.htmlLabelResId(), context);
-        outputs.a(new f(varPrefix, variable.name(), ah.a(variable.labelResId(), context), htmlLabel, array, 0, 0, 96, null));
+        String htmlLabel = variable.htmlLabelResId() == 0 ? null : StringUtil.getString(variable.htmlLabelResId(), context);
+        outputs.a(new f(varPrefix, variable.name(), StringUtil.getString(variable.labelResId(), context), htmlLabel, array, 0, 0, 96, null));
       }
     }
   }

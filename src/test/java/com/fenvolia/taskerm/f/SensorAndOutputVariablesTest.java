@@ -20,8 +20,8 @@ import com.fenvolia.taskerm.inputoutput.d_2;
 import com.fenvolia.taskerm.inputoutput.e_2;
 import com.fenvolia.taskerm.inputoutput.f;
 import com.fenvolia.taskerm.inputoutput.j;
-import com.fenvolia.taskerm.util.cd;
-import com.fenvolia.taskerm.util.ce;
+import com.fenvolia.taskerm.util.CheckFailure;
+import com.fenvolia.taskerm.util.CheckSuccess;
 
 import java.util.Set;
 import java.util.TreeSet;
@@ -59,9 +59,9 @@ public class SensorAndOutputVariablesTest {
   @Test
   public void validationNeedsASensorType() {
     AnySensorHelper helper = new AnySensorHelper("");
-    assertEquals("You must select a sensor type", ((cd) helper.validateInput(new i("", null))).getMessage());
-    assertTrue(helper.validateInput(new i(null, null)) instanceof cd);
-    assertTrue(helper.validateInput(new i("light", null)) instanceof ce);
+    assertEquals("You must select a sensor type", ((CheckFailure) helper.validateInput(new i("", null))).getMessage());
+    assertTrue(helper.validateInput(new i(null, null)) instanceof CheckFailure);
+    assertTrue(helper.validateInput(new i("light", null)) instanceof CheckSuccess);
   }
 
   @Test

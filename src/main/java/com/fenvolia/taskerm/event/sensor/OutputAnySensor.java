@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.fenvolia.taskerm.inputoutput.TaskerOutputObject;
 import com.fenvolia.taskerm.inputoutput.TaskerOutputVariable;
-import com.fenvolia.taskerm.util.ah;
+import com.fenvolia.taskerm.util.StringUtil;
 
 @TaskerOutputObject(varPrefix = "as")
 public final class OutputAnySensor {
@@ -39,12 +39,12 @@ public final class OutputAnySensor {
    * expression through checkedValues.
    */
   public OutputAnySensor(android.hardware.SensorEvent event) {
-    this(event.accuracy, ah.a(checkedValues(event)));
+    this(event.accuracy, StringUtil.toStrings(checkedValues(event)));
   }
 
   // Trigger events carry no accuracy, so they are reported with accuracy 3
   public OutputAnySensor(TriggerEvent event) {
-    this(3, ah.a(checkedValues(event)));
+    this(3, StringUtil.toStrings(checkedValues(event)));
   }
 
   private static float[] checkedValues(android.hardware.SensorEvent event) {

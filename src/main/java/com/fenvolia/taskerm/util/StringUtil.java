@@ -2,11 +2,11 @@ package com.fenvolia.taskerm.util;
 
 import android.content.Context;
 
-public final class ah {
-  private ah() {
+public final class StringUtil {
+  private StringUtil() {
   }
 
-  public static String[] a(float[] values) {
+  public static String[] toStrings(float[] values) {
     String[] strings = new String[values.length];
     for (int index = 0; index < values.length; index++) {
       strings[index] = String.valueOf(values[index]);
@@ -14,7 +14,7 @@ public final class ah {
     return strings;
   }
 
-  public static String a(int resId, Context context, Object... args) {
+  public static String getString(int resId, Context context, Object... args) {
     return context.getString(resId, args);
   }
 }

@@ -5,11 +5,11 @@ import java.lang.reflect.Method;
 /**
  * A method found by reflection on its target, hidden ones included.
  */
-public final class da {
+public final class ReflectedMethod {
   private final Object target;
   private final Method method;
 
-  private da(Object target, Method method) {
+  private ReflectedMethod(Object target, Method method) {
     this.target = target;
     this.method = method;
   }
@@ -17,19 +17,19 @@ public final class da {
   /**
    * Finds methodName on the target's class or a superclass; description names it when missing.
    */
-  public static da b(Object target, String methodName, String description, boolean accessible) {
+  public static ReflectedMethod find(Object target, String methodName, String description, boolean accessible) {
     for (Class<?> type = target.getClass(); type != null; type = type.getSuperclass()) {
       for (Method method : type.getDeclaredMethods()) {
         if (method.getName().equals(methodName)) {
           method.setAccessible(accessible);
-          return new da(target, method);
+          return new ReflectedMethod(target, method);
         }
       }
     }
     throw new IllegalStateException("No method " + description);
   }
 
-  public Object a(Object... args) {
+  public Object call(Object... args) {
     try {
       return this.method.invoke(this.target, args);
     } catch (ReflectiveOperationException e) {

@@ -7,23 +7,23 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 
-public final class af {
+public final class SystemUtil {
   private static final long RECENT_MILLIS = 60 * 60 * 1000;
 
-  private af() {
+  private SystemUtil() {
   }
 
   /**
    * Starts the service that the intent names.
    */
-  public static void a(Context context, Intent intent) {
+  public static void startService(Context context, Intent intent) {
     context.startService(intent);
   }
 
   /**
    * The app and activity last resumed in the last hour's usage events, or null.
    */
-  public static ComponentName aa(Context context) {
+  public static ComponentName getCurrentComponent(Context context) {
     UsageStatsManager manager = (UsageStatsManager) context.getSystemService(Context.USAGE_STATS_SERVICE);
     long now = System.currentTimeMillis();
     UsageEvents events = manager.queryEvents(now - RECENT_MILLIS, now);
@@ -37,7 +37,7 @@ public final class af {
     return last;
   }
 
-  public static SearchManager W(Context context) {
+  public static SearchManager getSearchManager(Context context) {
     return (SearchManager) context.getSystemService(Context.SEARCH_SERVICE);
   }
 }

@@ -2,22 +2,22 @@ package com.fenvolia.taskerm.util;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ai {
-  private ai() {
+public final class ValueUtil {
+  private ValueUtil() {
   }
 
   /**
    * Whether the string is set: not null and not empty.
    */
-  public static boolean p(String value) {
+  public static boolean isSet(String value) {
     return value != null && !value.isEmpty();
   }
 
   /**
    * Runs the block with the value only when the value is set.
    */
-  public static void a(String value, Function1<? super String, ?> block) {
-    if (p(value)) {
+  public static void ifSet(String value, Function1<? super String, ?> block) {
+    if (isSet(value)) {
       block.invoke(value);
     }
   }

@@ -3,5 +3,5 @@ package com.fenvolia.taskerm.util;
 /**
  * A passed check.
  */
-public final class ce extends cb {
+public final class CheckSuccess extends CheckResult {
 }

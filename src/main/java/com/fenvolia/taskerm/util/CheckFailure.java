@@ -3,15 +3,15 @@ package com.fenvolia.taskerm.util;
 /**
  * A failed check, with its message.
  */
-public final class cd extends cb {
+public final class CheckFailure extends CheckResult {
   private final String message;
 
-  private cd(String message) {
+  private CheckFailure(String message) {
     this.message = message;
   }
 
-  public static cd a(String message) {
-    return new cd(message);
+  public static CheckFailure of(String message) {
+    return new CheckFailure(message);
   }
 
   public final String getMessage() {
