@@ -37,7 +37,7 @@ public final class AnySensorHelper {
     Intrinsics.checkNotNullParameter(res, "res");
     switch (eventType) {
       case 3:
-        return Integer.valueOf(R.array.any_event_min_interval_types);
+        return R.array.any_event_min_interval_types;
       default:
         return null;
     }
@@ -49,7 +49,7 @@ public final class AnySensorHelper {
   public final Integer[] getMinIntervalTypeDefaults(int eventType, int position) {
     switch (eventType) {
       case 3:
-        return new Integer[]{Integer.valueOf(2), Integer.valueOf(0)};
+        return new Integer[]{2, 0};
       default:
         return null;
     }
@@ -62,8 +62,7 @@ public final class AnySensorHelper {
     Intrinsics.checkNotNullParameter(inputGetter, "inputGetter");
     switch (eventType) {
       case 2:
-        i input = inputGetter.invoke();
-        return input.isMinIntervalTypeNone();
+        return inputGetter.invoke().isMinIntervalTypeNone();
       default:
         return false;
     }
@@ -91,11 +90,11 @@ public final class AnySensorHelper {
       e_2.a(outputs, context, OutputAnySensor.class, null, null, false, null, 60, null);
     }
     // Added before the prefix loop so that sensor_type gets the prefix too.
-    outputs.a((d_2) new f("as", "sensor_type", StringUtil.getString(R.string.sensor_type, context, new Object[0]), StringUtil.getString(R.string.sensor_type_description, context, new Object[0]), false, 0, 0, 112, null));
+    outputs.a(new f("as", "sensor_type", StringUtil.getString(R.string.sensor_type, context), StringUtil.getString(R.string.sensor_type_description, context), false, 0, 0, 112, null));
     if (ValueUtil.isSet(this.variablePrefix)) {
       // Every output must be an f or the cast throws. Prefixing runs only when
       // ValueUtil.isSet(variablePrefix) is true.
-      for (Object output : (Iterable<?>) outputs) {
+      for (d_2 output : outputs) {
         f variable = (f) output;
         variable.a(this.variablePrefix + variable.c());
       }
@@ -106,7 +105,7 @@ public final class AnySensorHelper {
     Intrinsics.checkNotNullParameter(inputFromActivity, "inputFromActivity");
     CharSequence typeString = inputFromActivity.getTypeString();
     // A null or empty type string is the only failure.
-    return typeString == null || typeString.length() == 0 ? (CheckResult) CheckFailure.of("You must select a sensor type") : (CheckResult) new CheckSuccess();
+    return typeString == null || typeString.length() == 0 ? CheckFailure.of("You must select a sensor type") : new CheckSuccess();
   }
 
   public final boolean isSingleValueType(int eventType) {

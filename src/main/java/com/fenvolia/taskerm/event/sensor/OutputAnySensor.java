@@ -38,7 +38,7 @@ public final class OutputAnySensor {
    * Java allows no statement before this(...), so the event checks run inside the argument
    * expression through checkedValues.
    */
-  public OutputAnySensor(android.hardware.SensorEvent event) {
+  public OutputAnySensor(SensorEvent event) {
     this(event.accuracy, StringUtil.toStrings(checkedValues(event)));
   }
 
@@ -47,10 +47,10 @@ public final class OutputAnySensor {
     this(3, StringUtil.toStrings(checkedValues(event)));
   }
 
-  private static float[] checkedValues(android.hardware.SensorEvent event) {
+  private static float[] checkedValues(SensorEvent event) {
     Intrinsics.checkNotNullParameter(event, "event");
     float[] values = event.values;
-    Intrinsics.checkNotNullExpressionValue((Object) values, "event.values");
+    Intrinsics.checkNotNullExpressionValue(values, "event.values");
     return values;
   }
 
@@ -60,7 +60,7 @@ public final class OutputAnySensor {
   private static float[] checkedValues(TriggerEvent event) {
     Intrinsics.checkNotNullParameter(event, "event");
     float[] values = event.values;
-    Intrinsics.checkNotNullExpressionValue((Object) values, "event.values");
+    Intrinsics.checkNotNullExpressionValue(values, "event.values");
     return values;
   }
 
