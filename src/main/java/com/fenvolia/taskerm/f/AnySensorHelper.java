@@ -6,13 +6,13 @@ import android.content.res.Resources;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.fenvolia.taskerm.event.sensor.InputAnySensor;
 import com.fenvolia.taskerm.event.sensor.MinIntervalType;
 import com.fenvolia.taskerm.event.sensor.OutputAnySensor;
-import com.fenvolia.taskerm.event.sensor.i;
-import com.fenvolia.taskerm.inputoutput.d_2;
-import com.fenvolia.taskerm.inputoutput.e_2;
-import com.fenvolia.taskerm.inputoutput.f;
-import com.fenvolia.taskerm.inputoutput.j;
+import com.fenvolia.taskerm.inputoutput.Output;
+import com.fenvolia.taskerm.inputoutput.OutputVariable;
+import com.fenvolia.taskerm.inputoutput.OutputVariables;
+import com.fenvolia.taskerm.inputoutput.Outputs;
 import com.fenvolia.taskerm.util.CheckFailure;
 import com.fenvolia.taskerm.util.CheckResult;
 import com.fenvolia.taskerm.util.CheckSuccess;
@@ -58,7 +58,7 @@ public final class AnySensorHelper {
   /**
    * The getter is invoked only for eventType 2, so no input is built for other types.
    */
-  public final boolean isMinIntervalNoneSelected(int eventType, Function0<i> inputGetter) {
+  public final boolean isMinIntervalNoneSelected(int eventType, Function0<InputAnySensor> inputGetter) {
     Intrinsics.checkNotNullParameter(inputGetter, "inputGetter");
     switch (eventType) {
       case 2:
@@ -68,7 +68,7 @@ public final class AnySensorHelper {
     }
   }
 
-  public final void setupOutputs(Context context, i input, j outputs) {
+  public final void setupOutputs(Context context, InputAnySensor input, Outputs outputs) {
     Intrinsics.checkNotNullParameter(context, "context");
     Intrinsics.checkNotNullParameter(input, "input");
     Intrinsics.checkNotNullParameter(outputs, "outputs");
@@ -80,28 +80,28 @@ public final class AnySensorHelper {
         // Buffered types deliver several sensor events at once
         case Buffer:
         case BufferDebouce:
-          e_2.a(outputs, context, OutputAnySensor[].class, null, null, false, null, 60, null);
+          OutputVariables.add(outputs, context, OutputAnySensor[].class, null, null, false, null, 60, null);
           break;
         default:
-          e_2.a(outputs, context, OutputAnySensor.class, null, null, false, null, 60, null);
+          OutputVariables.add(outputs, context, OutputAnySensor.class, null, null, false, null, 60, null);
           break;
       }
     } else {
-      e_2.a(outputs, context, OutputAnySensor.class, null, null, false, null, 60, null);
+      OutputVariables.add(outputs, context, OutputAnySensor.class, null, null, false, null, 60, null);
     }
     // Added before the prefix loop so that sensor_type gets the prefix too.
-    outputs.a(new f("as", "sensor_type", StringUtil.getString(R.string.sensor_type, context), StringUtil.getString(R.string.sensor_type_description, context), false, 0, 0, 112, null));
+    outputs.addOutput(new OutputVariable("as", "sensor_type", StringUtil.getString(R.string.sensor_type, context), StringUtil.getString(R.string.sensor_type_description, context), false, 0, 0, 112, null));
     if (ValueUtil.isSet(this.variablePrefix)) {
-      // Every output must be an f or the cast throws. Prefixing runs only when
+      // Every output must be an OutputVariable or the cast throws. Prefixing runs only when
       // ValueUtil.isSet(variablePrefix) is true.
-      for (d_2 output : outputs) {
-        f variable = (f) output;
-        variable.a(this.variablePrefix + variable.c());
+      for (Output output : outputs) {
+        OutputVariable variable = (OutputVariable) output;
+        variable.setName(this.variablePrefix + variable.getName());
       }
     }
   }
 
-  public final CheckResult validateInput(i inputFromActivity) {
+  public final CheckResult validateInput(InputAnySensor inputFromActivity) {
     Intrinsics.checkNotNullParameter(inputFromActivity, "inputFromActivity");
     CharSequence typeString = inputFromActivity.getTypeString();
     // A null or empty type string is the only failure.

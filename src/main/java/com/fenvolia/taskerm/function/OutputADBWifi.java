@@ -3,17 +3,14 @@ package com.fenvolia.taskerm.function;
 import com.fenvolia.taskerm.inputoutput.TaskerOutputVariable;
 
 public final class OutputADBWifi {
-  private final boolean distance;
+  private final boolean hasAdbWifi;
 
-  public OutputADBWifi(boolean distance) {
-    this.distance = distance;
+  public OutputADBWifi(boolean hasAdbWifi) {
+    this.hasAdbWifi = hasAdbWifi;
   }
 
-  /**
-   * The getter keeps the name getDistance, but the value is exposed as has_adb_wifi.
-   */
   @TaskerOutputVariable(labelResId = 2131168575, name = "has_adb_wifi")
-  public final boolean getDistance() {
-    return this.distance;
+  public final boolean getHasAdbWifi() {
+    return this.hasAdbWifi;
   }
 }

@@ -29,9 +29,9 @@ public final class TermuxCommand extends FunctionBase<InputTermuxCommand, Output
     intent.setAction("com.termux.RUN_COMMAND");
     // Each input value goes into its own extra. The extras must be added before
     // SystemUtil.startService hands the intent off.
-    ValueUtil.ifSet(input.getPath(), new TermuxCommand$doIt$intent$1$1(intent));
-    ValueUtil.ifSet(input.getArguments(), new TermuxCommand$doIt$intent$1$2(intent));
-    ValueUtil.ifSet(input.getWorkingDirectory(), new TermuxCommand$doIt$intent$1$3(intent));
+    ValueUtil.ifSet(input.getPath(), new PutTermuxPath(intent));
+    ValueUtil.ifSet(input.getArguments(), new PutTermuxArguments(intent));
+    ValueUtil.ifSet(input.getWorkingDirectory(), new PutTermuxWorkdir(intent));
     SystemUtil.startService(context, intent);
     return new OutputTermuxCommand();
   }

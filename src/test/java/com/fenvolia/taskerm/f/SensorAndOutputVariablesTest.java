@@ -12,14 +12,14 @@ import android.hardware.Sensor;
 import android.hardware.TriggerEvent;
 
 import com.fenvolia.taskerm.event.net.OutputHttpRequest;
+import com.fenvolia.taskerm.event.sensor.InputAnySensor;
 import com.fenvolia.taskerm.event.sensor.MinIntervalType;
 import com.fenvolia.taskerm.event.sensor.OutputAnySensor;
-import com.fenvolia.taskerm.event.sensor.i;
 import com.fenvolia.taskerm.function.OutputADBWifi;
-import com.fenvolia.taskerm.inputoutput.d_2;
-import com.fenvolia.taskerm.inputoutput.e_2;
-import com.fenvolia.taskerm.inputoutput.f;
-import com.fenvolia.taskerm.inputoutput.j;
+import com.fenvolia.taskerm.inputoutput.Output;
+import com.fenvolia.taskerm.inputoutput.OutputVariable;
+import com.fenvolia.taskerm.inputoutput.OutputVariables;
+import com.fenvolia.taskerm.inputoutput.Outputs;
 import com.fenvolia.taskerm.util.CheckFailure;
 import com.fenvolia.taskerm.util.CheckSuccess;
 
@@ -47,8 +47,8 @@ public class SensorAndOutputVariablesTest {
     assertNull(helper.getMinIntervalTypesResId(res, 2));
     assertArrayEquals(new Integer[]{2, 0}, helper.getMinIntervalTypeDefaults(3, 5));
     assertNull(helper.getMinIntervalTypeDefaults(2, 0));
-    assertTrue(helper.isMinIntervalNoneSelected(2, () -> new i("light", MinIntervalType.None)));
-    assertFalse(helper.isMinIntervalNoneSelected(2, () -> new i("light", MinIntervalType.Sample)));
+    assertTrue(helper.isMinIntervalNoneSelected(2, () -> new InputAnySensor("light", MinIntervalType.None)));
+    assertFalse(helper.isMinIntervalNoneSelected(2, () -> new InputAnySensor("light", MinIntervalType.Sample)));
     assertFalse(helper.isMinIntervalNoneSelected(3, () -> {
       throw new AssertionError("built an input for type 3");
     }));
@@ -59,9 +59,9 @@ public class SensorAndOutputVariablesTest {
   @Test
   public void validationNeedsASensorType() {
     AnySensorHelper helper = new AnySensorHelper("");
-    assertEquals("You must select a sensor type", ((CheckFailure) helper.validateInput(new i("", null))).getMessage());
-    assertTrue(helper.validateInput(new i(null, null)) instanceof CheckFailure);
-    assertTrue(helper.validateInput(new i("light", null)) instanceof CheckSuccess);
+    assertEquals("You must select a sensor type", ((CheckFailure) helper.validateInput(new InputAnySensor("", null))).getMessage());
+    assertTrue(helper.validateInput(new InputAnySensor(null, null)) instanceof CheckFailure);
+    assertTrue(helper.validateInput(new InputAnySensor("light", null)) instanceof CheckSuccess);
   }
 
   @Test
@@ -72,11 +72,11 @@ public class SensorAndOutputVariablesTest {
   }
 
   private Set<String> outputs(String variablePrefix, MinIntervalType type) {
-    j outputs = new j();
-    new AnySensorHelper(variablePrefix).setupOutputs(context, new i("light", type), outputs);
+    Outputs outputs = new Outputs();
+    new AnySensorHelper(variablePrefix).setupOutputs(context, new InputAnySensor("light", type), outputs);
     Set<String> names = new TreeSet<>();
-    for (d_2 output : outputs) {
-      names.add(((f) output).c() + (((f) output).isArray() ? "[]" : ""));
+    for (Output output : outputs) {
+      names.add(((OutputVariable) output).getName() + (((OutputVariable) output).isArray() ? "[]" : ""));
     }
     return names;
   }
@@ -106,12 +106,12 @@ public class SensorAndOutputVariablesTest {
   }
 
   private Set<String> variables(Class<?> outputClass) {
-    j outputs = new j();
-    e_2.a(outputs, context, outputClass, null, null, false, null, 60, null);
+    Outputs outputs = new Outputs();
+    OutputVariables.add(outputs, context, outputClass, null, null, false, null, 60, null);
     Set<String> variables = new TreeSet<>();
-    for (d_2 output : outputs) {
-      f variable = (f) output;
-      variables.add(variable.getVarPrefix() + "." + variable.c() + " " + variable.getLabel()
+    for (Output output : outputs) {
+      OutputVariable variable = (OutputVariable) output;
+      variables.add(variable.getVarPrefix() + "." + variable.getName() + " " + variable.getLabel()
           + (variable.getHtmlLabel() == null ? "" : "/" + variable.getHtmlLabel()));
     }
     return variables;

@@ -5,8 +5,8 @@ import java.util.ArrayList;
 /**
  * The outputs that an event or function lists.
  */
-public final class j extends ArrayList<d_2> {
-  public final void a(d_2 output) {
+public final class Outputs extends ArrayList<Output> {
+  public final void addOutput(Output output) {
     add(output);
   }
 }

@@ -3,5 +3,5 @@ package com.fenvolia.taskerm.inputoutput;
 /**
  * One output that an event or function lists.
  */
-public interface d_2 {
+public interface Output {
 }

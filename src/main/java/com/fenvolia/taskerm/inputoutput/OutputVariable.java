@@ -3,7 +3,7 @@ package com.fenvolia.taskerm.inputoutput;
 /**
  * One output variable: name under varPrefix, its labels, and whether it holds an array.
  */
-public final class f implements d_2 {
+public final class OutputVariable implements Output {
   private final String varPrefix;
   private String name;
   private final String label;
@@ -14,8 +14,8 @@ public final class f implements d_2 {
    * Kotlin's default-argument form: bit i of mask set gives value parameter i its default (false
    * for array). Nothing here reads the two ints.
    */
-  public f(String varPrefix, String name, String label, String htmlLabel, boolean array, int i5,
-      int i6, int mask, Object marker) {
+  public OutputVariable(String varPrefix, String name, String label, String htmlLabel, boolean array,
+      int i5, int i6, int mask, Object marker) {
     this.varPrefix = varPrefix;
     this.name = name;
     this.label = label;
@@ -27,11 +27,11 @@ public final class f implements d_2 {
     return this.varPrefix;
   }
 
-  public final String c() {
+  public final String getName() {
     return this.name;
   }
 
-  public final void a(String name) {
+  public final void setName(String name) {
     this.name = name;
   }
 

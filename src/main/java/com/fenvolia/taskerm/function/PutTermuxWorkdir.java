@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class TermuxCommand$doIt$intent$1$1 extends Lambda implements Function1 {
+final class PutTermuxWorkdir extends Lambda implements Function1 {
   final Intent intent;
 
   @Override
@@ -18,10 +18,10 @@ final class TermuxCommand$doIt$intent$1$1 extends Lambda implements Function1 {
 
   public final void invoke(String it) {
     Intrinsics.checkNotNullParameter(it, "it");
-    this.intent.putExtra("com.termux.RUN_COMMAND_PATH", it);
+    this.intent.putExtra("com.termux.RUN_COMMAND_WORKDIR", it);
   }
 
-  TermuxCommand$doIt$intent$1$1(Intent intent) {
+  PutTermuxWorkdir(Intent intent) {
     super(1);
     this.intent = intent;
   }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class TermuxCommand$doIt$intent$1$2 extends Lambda implements Function1 {
+final class PutTermuxArguments extends Lambda implements Function1 {
   final Intent intent;
 
   @Override
@@ -21,7 +21,7 @@ final class TermuxCommand$doIt$intent$1$2 extends Lambda implements Function1 {
     this.intent.putExtra("com.termux.RUN_COMMAND_ARGUMENTS", it);
   }
 
-  TermuxCommand$doIt$intent$1$2(Intent intent) {
+  PutTermuxArguments(Intent intent) {
     super(1);
     this.intent = intent;
   }

@@ -6,8 +6,8 @@ import com.fenvolia.taskerm.util.StringUtil;
 
 import java.lang.reflect.Method;
 
-public final class e_2 {
-  private e_2() {
+public final class OutputVariables {
+  private OutputVariables() {
   }
 
   /**
@@ -15,8 +15,8 @@ public final class e_2 {
    * class, the component's as arrays. In Kotlin's default-argument form, mask 60 gives the four
    * arguments after outputClass their defaults, so they are not read.
    */
-  public static void a(j outputs, Context context, Class<?> outputClass, Object p3, Object p4,
-      boolean p5, Object p6, int mask, Object marker) {
+  public static void add(Outputs outputs, Context context, Class<?> outputClass, Object p3,
+      Object p4, boolean p5, Object p6, int mask, Object marker) {
     boolean array = outputClass.isArray();
     Class<?> type = array ? outputClass.getComponentType() : outputClass;
     TaskerOutputObject object = type.getAnnotation(TaskerOutputObject.class);
@@ -25,7 +25,7 @@ public final class e_2 {
       TaskerOutputVariable variable = getter.getAnnotation(TaskerOutputVariable.class);
       if (variable != null) {
         String htmlLabel = variable.htmlLabelResId() == 0 ? null : StringUtil.getString(variable.htmlLabelResId(), context);
-        outputs.a(new f(varPrefix, variable.name(), StringUtil.getString(variable.labelResId(), context), htmlLabel, array, 0, 0, 96, null));
+        outputs.addOutput(new OutputVariable(varPrefix, variable.name(), StringUtil.getString(variable.labelResId(), context), htmlLabel, array, 0, 0, 96, null));
       }
     }
   }

@@ -3,11 +3,11 @@ package com.fenvolia.taskerm.event.sensor;
 /**
  * The Any Sensor event's input: its sensor type and its min interval type.
  */
-public final class i {
+public final class InputAnySensor {
   private final String typeString;
   private final MinIntervalType minIntervalType;
 
-  public i(String typeString, MinIntervalType minIntervalType) {
+  public InputAnySensor(String typeString, MinIntervalType minIntervalType) {
     this.typeString = typeString;
     this.minIntervalType = minIntervalType;
   }
