@@ -1,8 +1,5 @@
 package com.fenvolia.taskerm.util;
 
-/**
- * A failed check, with its message.
- */
 public final class CheckFailure extends CheckResult {
   private final String message;
 

@@ -1,7 +1,4 @@
 package com.fenvolia.taskerm.util;
 
-/**
- * A passed check.
- */
 public final class CheckSuccess extends CheckResult {
 }

@@ -1,8 +1,5 @@
 package com.fenvolia.taskerm.event.sensor;
 
-/**
- * The Any Sensor event's input: its sensor type and its min interval type.
- */
 public final class InputAnySensor {
   private final String typeString;
   private final MinIntervalType minIntervalType;
