@@ -2,6 +2,8 @@ package com.fenvolia.taskerm.function;
 
 import com.fenvolia.taskerm.inputoutput.TaskerOutputVariable;
 
+import net.dinglisch.android.taskerm.R;
+
 public final class OutputADBWifi {
   private final boolean hasAdbWifi;
 
@@ -9,7 +11,7 @@ public final class OutputADBWifi {
     this.hasAdbWifi = hasAdbWifi;
   }
 
-  @TaskerOutputVariable(labelResId = 2131168575, name = "has_adb_wifi")
+  @TaskerOutputVariable(labelResId = R.string.has_adb_wifi, name = "has_adb_wifi")
   public final boolean getHasAdbWifi() {
     return this.hasAdbWifi;
   }

@@ -2,6 +2,8 @@ package com.fenvolia.taskerm.function;
 
 import com.fenvolia.taskerm.inputoutput.TaskerOutputVariable;
 
+import net.dinglisch.android.taskerm.R;
+
 /**
  * Carries one flag, exposed as the success output variable.
  */
@@ -12,7 +14,7 @@ public final class OutputSetNotificationPolicy {
     this.success = success;
   }
 
-  @TaskerOutputVariable(labelResId = 2131168670, name = "success")
+  @TaskerOutputVariable(labelResId = R.string.success, name = "success")
   public final boolean getSuccess() {
     return this.success;
   }

@@ -5,6 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 import com.fenvolia.taskerm.inputoutput.TaskerOutputObject;
 import com.fenvolia.taskerm.inputoutput.TaskerOutputVariable;
 
+import net.dinglisch.android.taskerm.R;
+
 /**
  * Output object for one received HTTP request. Each getter marked with TaskerOutputVariable
  * becomes one output variable under the http_request prefix.
@@ -44,22 +46,22 @@ public final class OutputHttpRequest {
     this.headers = headers;
   }
 
-  @TaskerOutputVariable(labelResId = 2131168603, name = "id")
+  @TaskerOutputVariable(labelResId = R.string.request_id, name = "id")
   public final String getRequestId() {
     return this.requestId;
   }
 
-  @TaskerOutputVariable(labelResId = 2131167081, name = "port")
+  @TaskerOutputVariable(labelResId = R.string.port, name = "port")
   public final int getPort() {
     return this.port;
   }
 
-  @TaskerOutputVariable(labelResId = 2131168354, name = "method")
+  @TaskerOutputVariable(labelResId = R.string.method, name = "method")
   public final String getMethod() {
     return this.method;
   }
 
-  @TaskerOutputVariable(labelResId = 2131168320, name = "body")
+  @TaskerOutputVariable(labelResId = R.string.body, name = "body")
   public final String getBody() {
     return this.body;
   }
@@ -67,7 +69,7 @@ public final class OutputHttpRequest {
   /**
    * Exposed under the name "files", while the field and getter say file.
    */
-  @TaskerOutputVariable(labelResId = 2131168587, name = "files")
+  @TaskerOutputVariable(labelResId = R.string.request_data, name = "files")
   public final String[] getFile() {
     return this.file;
   }
@@ -76,27 +78,27 @@ public final class OutputHttpRequest {
    * The three multipart arrays are passed separately, and nothing here checks that their lengths
    * match.
    */
-  @TaskerOutputVariable(labelResId = 2131168587, name = "multipart_names")
+  @TaskerOutputVariable(labelResId = R.string.request_data, name = "multipart_names")
   public final String[] getMultipartNames() {
     return this.multipartNames;
   }
 
-  @TaskerOutputVariable(labelResId = 2131168587, name = "multipart_types")
+  @TaskerOutputVariable(labelResId = R.string.request_data, name = "multipart_types")
   public final String[] getMultipartTypes() {
     return this.multipartTypes;
   }
 
-  @TaskerOutputVariable(labelResId = 2131168587, name = "multipart_values")
+  @TaskerOutputVariable(labelResId = R.string.request_data, name = "multipart_values")
   public final String[] getMultipartValues() {
     return this.multipartValues;
   }
 
-  @TaskerOutputVariable(labelResId = 2131167075, name = "path")
+  @TaskerOutputVariable(labelResId = R.string.path, name = "path")
   public final String getPath() {
     return this.path;
   }
 
-  @TaskerOutputVariable(labelResId = 2131168346, name = "headers")
+  @TaskerOutputVariable(labelResId = R.string.headers, name = "headers")
   public final String[] getHeaders() {
     return this.headers;
   }

@@ -1,6 +1,7 @@
 package com.fenvolia.taskerm.event.sensor;
 
 import android.hardware.SensorEvent;
+import android.hardware.SensorManager;
 import android.hardware.TriggerEvent;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -8,6 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 import com.fenvolia.taskerm.inputoutput.TaskerOutputObject;
 import com.fenvolia.taskerm.inputoutput.TaskerOutputVariable;
 import com.fenvolia.taskerm.util.StringUtil;
+
+import net.dinglisch.android.taskerm.R;
 
 @TaskerOutputObject(varPrefix = "as")
 public final class OutputAnySensor {
@@ -20,11 +23,11 @@ public final class OutputAnySensor {
   private final int accuracy;
   private final String[] values;
 
-  public final @TaskerOutputVariable(name = "accuracy", labelResId = 2131168452, htmlLabelResId = 2131168619) int getAccuracy() {
+  public final @TaskerOutputVariable(name = "accuracy", labelResId = R.string.accuracy, htmlLabelResId = R.string.sensor_output_description) int getAccuracy() {
     return this.accuracy;
   }
 
-  public final @TaskerOutputVariable(name = "values", labelResId = 2131167210, htmlLabelResId = 2131168619) String[] getValues() {
+  public final @TaskerOutputVariable(name = "values", labelResId = R.string.values, htmlLabelResId = R.string.sensor_output_description) String[] getValues() {
     return this.values;
   }
 
@@ -42,9 +45,9 @@ public final class OutputAnySensor {
     this(event.accuracy, StringUtil.toStrings(checkedValues(event)));
   }
 
-  // Trigger events carry no accuracy, so they are reported with accuracy 3
+  // Trigger events carry no accuracy, so they are reported with high accuracy
   public OutputAnySensor(TriggerEvent event) {
-    this(3, StringUtil.toStrings(checkedValues(event)));
+    this(SensorManager.SENSOR_STATUS_ACCURACY_HIGH, StringUtil.toStrings(checkedValues(event)));
   }
 
   private static float[] checkedValues(SensorEvent event) {
